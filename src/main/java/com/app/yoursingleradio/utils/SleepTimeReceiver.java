@@ -20,9 +20,9 @@ public class SleepTimeReceiver extends BroadcastReceiver {
             sharedPref.setSleepTime(false,0L,0);
         }
         //stop service
-        Intent toggle = new Intent(context, RadioPlayerService.class);
+        Intent stop = new Intent(context, RadioPlayerService.class);
         // Stop goes through the service action, so the service handles its own shutdown.
-        toggle.setAction("com.PonceApps.RadioGiganteenvivo.action.STOP");
-        context.startService(toggle);
+        stop.setAction("com.PonceApps.RadioGiganteenvivo.action.STOP");
+        context.startService(stop);
     }
 }
